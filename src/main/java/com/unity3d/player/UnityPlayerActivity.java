@@ -12,13 +12,10 @@ import com.ralledor.tools.BridgeManager;
  * Launcher activity: shows the Unity player and hands itself to BridgeManager.
  */
 public class UnityPlayerActivity extends Activity {
-    protected UnityPlayer mUnityPlayer;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mUnityPlayer = new UnityPlayer(this);
-        setContentView(mUnityPlayer);
+        setContentView(new UnityPlayer(this));
         BridgeManager.getInstance().init(this);
     }
 
